@@ -36,6 +36,8 @@ open class CommittedOffsets : TableImpl<CommittedOffsetsRecord>(DSL.name("commit
     val CREATED_AT: TableField<CommittedOffsetsRecord, Instant?> = createField(DSL.name("created_at"), SQLDataType.INSTANT.nullable(false), this, "")
     val UPDATED_AT: TableField<CommittedOffsetsRecord, Instant?> = createField(DSL.name("updated_at"), SQLDataType.INSTANT.nullable(false), this, "")
 
-    override fun getPrimaryKey(): UniqueKey<CommittedOffsetsRecord> =
+    private val primaryKey: UniqueKey<CommittedOffsetsRecord> =
         Internal.createUniqueKey(this, DSL.name("committed_offsets_pkey"), arrayOf(GROUP_NAME, TOPIC, PARTITION_INDEX), true)
+
+    override fun getPrimaryKey(): UniqueKey<CommittedOffsetsRecord> = primaryKey
 }

@@ -38,6 +38,8 @@ open class ConnectedConsumers : TableImpl<ConnectedConsumersRecord>(DSL.name("co
     val UPDATED_AT: TableField<ConnectedConsumersRecord, Instant?> = createField(DSL.name("updated_at"), SQLDataType.INSTANT.nullable(false), this, "")
     val LAST_HEARTBEAT: TableField<ConnectedConsumersRecord, Instant?> = createField(DSL.name("last_heartbeat"), SQLDataType.INSTANT.nullable(false), this, "")
 
-    override fun getPrimaryKey(): UniqueKey<ConnectedConsumersRecord> =
+    private val primaryKey: UniqueKey<ConnectedConsumersRecord> =
         Internal.createUniqueKey(this, DSL.name("connected_consumers_pkey"), arrayOf(CONSUMER_NAME, GROUP_NAME, TOPIC), true)
+
+    override fun getPrimaryKey(): UniqueKey<ConnectedConsumersRecord> = primaryKey
 }

@@ -36,6 +36,8 @@ open class ConsumerGroupLeaderLocks : TableImpl<ConsumerGroupLeaderLocksRecord>(
     val UPDATED_AT: TableField<ConsumerGroupLeaderLocksRecord, Instant?> = createField(DSL.name("updated_at"), SQLDataType.INSTANT.nullable(false), this, "")
     val LAST_HEARTBEAT: TableField<ConsumerGroupLeaderLocksRecord, Instant?> = createField(DSL.name("last_heartbeat"), SQLDataType.INSTANT.nullable(false), this, "")
 
-    override fun getPrimaryKey(): UniqueKey<ConsumerGroupLeaderLocksRecord> =
+    private val primaryKey: UniqueKey<ConsumerGroupLeaderLocksRecord> =
         Internal.createUniqueKey(this, DSL.name("consumer_group_leader_locks_pkey"), arrayOf(GROUP_NAME, TOPIC), true)
+
+    override fun getPrimaryKey(): UniqueKey<ConsumerGroupLeaderLocksRecord> = primaryKey
 }

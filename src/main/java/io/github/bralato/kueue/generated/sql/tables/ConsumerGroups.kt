@@ -33,6 +33,8 @@ open class ConsumerGroups : TableImpl<ConsumerGroupsRecord>(DSL.name("consumer_g
     val CREATED_AT: TableField<ConsumerGroupsRecord, Instant?> = createField(DSL.name("created_at"), SQLDataType.INSTANT.nullable(false), this, "")
     val UPDATED_AT: TableField<ConsumerGroupsRecord, Instant?> = createField(DSL.name("updated_at"), SQLDataType.INSTANT.nullable(false), this, "")
 
-    override fun getPrimaryKey(): UniqueKey<ConsumerGroupsRecord> =
+    private val primaryKey: UniqueKey<ConsumerGroupsRecord> =
         Internal.createUniqueKey(this, DSL.name("consumer_groups_pkey"), arrayOf(NAME), true)
+
+    override fun getPrimaryKey(): UniqueKey<ConsumerGroupsRecord> = primaryKey
 }

@@ -37,6 +37,8 @@ open class Messages : TableImpl<MessagesRecord>(DSL.name("messages")) {
     val MESSAGE: TableField<MessagesRecord, String?> = createField(DSL.name("message"), SQLDataType.CLOB.nullable(false), this, "")
     val CREATED_AT: TableField<MessagesRecord, Instant?> = createField(DSL.name("created_at"), SQLDataType.INSTANT.nullable(false), this, "")
 
-    override fun getPrimaryKey(): UniqueKey<MessagesRecord> =
+    private val primaryKey: UniqueKey<MessagesRecord> =
         Internal.createUniqueKey(this, DSL.name("messages_pkey"), arrayOf(ID), true)
+
+    override fun getPrimaryKey(): UniqueKey<MessagesRecord> = primaryKey
 }

@@ -35,6 +35,8 @@ open class TopicPartitions : TableImpl<TopicPartitionsRecord>(DSL.name("topic_pa
     val CREATED_AT: TableField<TopicPartitionsRecord, Instant?> = createField(DSL.name("created_at"), SQLDataType.INSTANT.nullable(false), this, "")
     val UPDATED_AT: TableField<TopicPartitionsRecord, Instant?> = createField(DSL.name("updated_at"), SQLDataType.INSTANT.nullable(false), this, "")
 
-    override fun getPrimaryKey(): UniqueKey<TopicPartitionsRecord> =
+    private val primaryKey: UniqueKey<TopicPartitionsRecord> =
         Internal.createUniqueKey(this, DSL.name("topic_partitions_pkey"), arrayOf(TOPIC, PARTITION_INDEX), true)
+
+    override fun getPrimaryKey(): UniqueKey<TopicPartitionsRecord> = primaryKey
 }

@@ -32,6 +32,8 @@ open class Topics : TableImpl<TopicsRecord>(DSL.name("topics")) {
     val PARTITIONS: TableField<TopicsRecord, Int?> = createField(DSL.name("partitions"), SQLDataType.INTEGER.nullable(false), this, "")
     val CREATED_AT: TableField<TopicsRecord, Instant?> = createField(DSL.name("created_at"), SQLDataType.INSTANT.nullable(false), this, "")
 
-    override fun getPrimaryKey(): UniqueKey<TopicsRecord> =
+    private val primaryKey: UniqueKey<TopicsRecord> =
         Internal.createUniqueKey(this, DSL.name("topics_pkey"), arrayOf(NAME), true)
+
+    override fun getPrimaryKey(): UniqueKey<TopicsRecord> = primaryKey
 }
